@@ -6,7 +6,7 @@ public class GenericExceptionHelper {
     /**
      * Built once at class load; create_string_tc(0) makes an unbounded string member.
      */
-    private static TypeCode _type = org.omg.CORBA.ORB.init().create_struct_tc(id(), "GenericException", new org.omg.CORBA.StructMember[] { new org.omg.CORBA.StructMember("reason", org.omg.CORBA.ORB.init().create_string_tc(0), null)});
+    private static TypeCode _type = org.omg.CORBA.ORB.init().create_exception_tc(id(), "GenericException", new org.omg.CORBA.StructMember[] { new org.omg.CORBA.StructMember("reason", org.omg.CORBA.ORB.init().create_string_tc(0), null)});
 
     public static org.syrenor.exceptions.GenericException extract(org.omg.CORBA.Any any) {
         return read(any.create_input_stream());
@@ -25,7 +25,7 @@ public class GenericExceptionHelper {
     }
 
     /**
-     * Sets the Any's type code before writing, so the Any reports this struct type.
+     * Sets the Any's type code before writing, so the Any reports this exception type.
      */
     public static void insert(org.omg.CORBA.Any any, org.syrenor.exceptions.GenericException object) {
         any.type(type());

@@ -6,7 +6,7 @@ public class NotSupportedHelper {
     /**
      * Built once at class load; create_string_tc(0) makes an unbounded string member.
      */
-    private static TypeCode _type = org.omg.CORBA.ORB.init().create_struct_tc(id(), "NotSupported", new org.omg.CORBA.StructMember[] { new org.omg.CORBA.StructMember("reason", org.omg.CORBA.ORB.init().create_string_tc(0), null)});
+    private static TypeCode _type = org.omg.CORBA.ORB.init().create_exception_tc(id(), "NotSupported", new org.omg.CORBA.StructMember[] { new org.omg.CORBA.StructMember("reason", org.omg.CORBA.ORB.init().create_string_tc(0), null)});
 
     public static org.syrenor.exceptions.NotSupported extract(org.omg.CORBA.Any any) {
         return read(any.create_input_stream());

@@ -10,6 +10,7 @@ import java.lang.reflect.Modifier;
 import org.junit.jupiter.api.Test;
 import org.omg.CORBA.Any;
 import org.omg.CORBA.ORB;
+import org.omg.CORBA.portable.OutputStream;
 import org.syrenor.exceptions.OutOfRange;
 import org.syrenor.exceptions.OutOfRangeHelper;
 
@@ -115,5 +116,8 @@ class MarshallingTest {
         Any any = orb.create_any();
         OutOfRangeHelper.insert(any, new OutOfRange("end past the sequence"));
         assertEquals("end past the sequence", OutOfRangeHelper.extract(any).reason);
+        OutputStream out = ORB.init(new String[0], null).create_output_stream();
+        out.write_any(any);
+        assertEquals("end past the sequence", OutOfRangeHelper.extract(out.create_input_stream().read_any()).reason);
     }
 }
