@@ -10,8 +10,7 @@ import org.omg.CORBA.TCKind;
 public class CommentHelper 
 {
 	/**
-	 * The nested Person TypeCode is built with this helper's id(), so it carries the Comment
-	 * repository id rather than a Person one.
+	 * The nested Person TypeCode carries the Person repository id.
 	 */
 	private static org.omg.CORBA.TypeCode _type = ORB.init().create_struct_tc(
 		id(),"Comment",
@@ -26,7 +25,7 @@ public class CommentHelper
 			new org.omg.CORBA.StructMember(
 			"person",
 			ORB.init().create_struct_tc(
-				id(),"Person",
+				"IDL:org/syrenor/datamodel/Person:1.0","Person",
 				new org.omg.CORBA.StructMember[] 
 				{
 					new org.omg.CORBA.StructMember(
@@ -38,7 +37,7 @@ public class CommentHelper
 				}),null),
 			new org.omg.CORBA.StructMember(
 			"time",
-			ORB.init().create_alias_tc(id(),"TimeStamp",ORB.init().get_primitive_tc(TCKind.from_int(3))),null)
+			ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/TimeStamp:1.0","TimeStamp",ORB.init().get_primitive_tc(TCKind.from_int(3))),null)
 		}
 		);
 		public CommentHelper() 

@@ -9,14 +9,13 @@ import org.omg.CORBA.TCKind;
 public class CommentListHelper 
 {
 	/**
-	 * Bound 0 makes the sequence unbounded. The inner struct is built with the list id(), not the
-	 * Comment id.
+	 * Bound 0 makes the sequence unbounded. The inner struct carries the Comment id.
 	 */
 	private static org.omg.CORBA.TypeCode _type = ORB.init().create_alias_tc(
 		id(),"CommentList",
 		ORB.init().create_sequence_tc(0,
 		ORB.init().create_struct_tc(
-			id(),"Comment",
+			"IDL:org/syrenor/datamodel/Comment:1.0","Comment",
 			new org.omg.CORBA.StructMember[] 
 			{
 				new org.omg.CORBA.StructMember(
@@ -28,7 +27,7 @@ public class CommentListHelper
 				new org.omg.CORBA.StructMember(
 				"person",
 				ORB.init().create_struct_tc(
-					id(),"Person",
+					"IDL:org/syrenor/datamodel/Person:1.0","Person",
 					new org.omg.CORBA.StructMember[] 
 					{
 						new org.omg.CORBA.StructMember(
@@ -40,7 +39,7 @@ public class CommentListHelper
 					}),null),
 				new org.omg.CORBA.StructMember(
 				"time",
-				ORB.init().create_alias_tc(id(),"TimeStamp",ORB.init().get_primitive_tc(TCKind.from_int(3))),null)
+				ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/TimeStamp:1.0","TimeStamp",ORB.init().get_primitive_tc(TCKind.from_int(3))),null)
 			}))
 		);
 		public CommentListHelper() 

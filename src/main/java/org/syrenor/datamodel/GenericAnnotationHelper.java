@@ -20,7 +20,7 @@ public class GenericAnnotationHelper {
         _type = ORB.init().create_struct_tc(id(), "GenericAnnotation", new StructMember[] {
             new StructMember(
                 "ident",
-                ORB.init().create_struct_tc(id(), "Identifier", new StructMember[] {
+                ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Identifier:1.0", "Identifier", new StructMember[] {
                     new StructMember(
                         "name",
                         ORB.init().create_string_tc(0),
@@ -38,7 +38,7 @@ public class GenericAnnotationHelper {
                     ),
                     new StructMember(
                         "dbxrefs",
-                        ORB.init().create_alias_tc(id(), "DbXrefList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(id(), "DbXref", new StructMember[] {
+                        ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/DbXrefList:1.0", "DbXrefList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/DbXref:1.0", "DbXref", new StructMember[] {
                             new StructMember(
                                 "idtype",
                                 ORB.init().create_string_tc(0),
@@ -67,7 +67,7 @@ public class GenericAnnotationHelper {
             ),
             new StructMember(
                 "qualifiers",
-                ORB.init().create_alias_tc(id(), "ParamList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(id(), "Param", new StructMember[] {
+                ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/ParamList:1.0", "ParamList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Param:1.0", "Param", new StructMember[] {
                     new StructMember(
                         "name",
                         ORB.init().create_string_tc(0),
@@ -83,7 +83,7 @@ public class GenericAnnotationHelper {
             ),
             new StructMember(
                 "comments",
-                ORB.init().create_alias_tc(id(), "CommentList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(id(), "Comment", new StructMember[] {
+                ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/CommentList:1.0", "CommentList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Comment:1.0", "Comment", new StructMember[] {
                     new StructMember(
                         "comment_id",
                         ORB.init().create_string_tc(0),
@@ -96,7 +96,7 @@ public class GenericAnnotationHelper {
                     ),
                     new StructMember(
                         "person",
-                        ORB.init().create_struct_tc(id(), "Person", new StructMember[] {
+                        ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Person:1.0", "Person", new StructMember[] {
                             new StructMember(
                                 "readable_name",
                                 ORB.init().create_string_tc(0),
@@ -112,7 +112,7 @@ public class GenericAnnotationHelper {
                     ),
                     new StructMember(
                         "time",
-                        ORB.init().create_alias_tc(id(), "TimeStamp", ORB.init().get_primitive_tc(TCKind.from_int(3))),
+                        ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/TimeStamp:1.0", "TimeStamp", ORB.init().get_primitive_tc(TCKind.from_int(3))),
                         null
                     )
                 }))),
@@ -120,7 +120,7 @@ public class GenericAnnotationHelper {
             ),
             new StructMember(
                 "range",
-                ORB.init().create_struct_tc(id(), "Range", new StructMember[] {
+                ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Range:1.0", "Range", new StructMember[] {
                     new StructMember(
                         "range_min",
                         ORB.init().get_primitive_tc(TCKind.from_int(3)),
@@ -148,7 +148,7 @@ public class GenericAnnotationHelper {
             ),
             new StructMember(
                 "evidence_list",
-                ORB.init().create_alias_tc(id(), "EvidenceList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(id(), "Evidence", new StructMember[] {
+                ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/EvidenceList:1.0", "EvidenceList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Evidence:1.0", "Evidence", new StructMember[] {
                     new StructMember(
                         "result_set_id",
                         ORB.init().create_string_tc(0),

@@ -18,10 +18,10 @@ public class GenericAnnotationListHelper {
         // The element struct type code repeats the one in GenericAnnotationHelper. Both copies
         // must stay identical, or an Any built here will not match one built there. The 0 passed
         // to create_sequence_tc means the sequence is unbounded.
-        _type = ORB.init().create_alias_tc(id(), "GenericAnnotationList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(id(), "GenericAnnotation", new StructMember[] {
+        _type = ORB.init().create_alias_tc(id(), "GenericAnnotationList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/GenericAnnotation:1.0", "GenericAnnotation", new StructMember[] {
             new StructMember(
                 "ident",
-                ORB.init().create_struct_tc(id(), "Identifier", new StructMember[] {
+                ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Identifier:1.0", "Identifier", new StructMember[] {
                     new StructMember(
                         "name",
                         ORB.init().create_string_tc(0),
@@ -39,7 +39,7 @@ public class GenericAnnotationListHelper {
                     ),
                     new StructMember(
                         "dbxrefs",
-                        ORB.init().create_alias_tc(id(), "DbXrefList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(id(), "DbXref", new StructMember[] {
+                        ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/DbXrefList:1.0", "DbXrefList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/DbXref:1.0", "DbXref", new StructMember[] {
                             new StructMember(
                                 "idtype",
                                 ORB.init().create_string_tc(0),
@@ -68,7 +68,7 @@ public class GenericAnnotationListHelper {
             ),
             new StructMember(
                 "qualifiers",
-                ORB.init().create_alias_tc(id(), "ParamList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(id(), "Param", new StructMember[] {
+                ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/ParamList:1.0", "ParamList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Param:1.0", "Param", new StructMember[] {
                     new StructMember(
                         "name",
                         ORB.init().create_string_tc(0),
@@ -84,7 +84,7 @@ public class GenericAnnotationListHelper {
             ),
             new StructMember(
                 "comments",
-                ORB.init().create_alias_tc(id(), "CommentList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(id(), "Comment", new StructMember[] {
+                ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/CommentList:1.0", "CommentList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Comment:1.0", "Comment", new StructMember[] {
                     new StructMember(
                         "comment_id",
                         ORB.init().create_string_tc(0),
@@ -97,7 +97,7 @@ public class GenericAnnotationListHelper {
                     ),
                     new StructMember(
                         "person",
-                        ORB.init().create_struct_tc(id(), "Person", new StructMember[] {
+                        ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Person:1.0", "Person", new StructMember[] {
                             new StructMember(
                                 "readable_name",
                                 ORB.init().create_string_tc(0),
@@ -113,7 +113,7 @@ public class GenericAnnotationListHelper {
                     ),
                     new StructMember(
                         "time",
-                        ORB.init().create_alias_tc(id(), "TimeStamp", ORB.init().get_primitive_tc(TCKind.from_int(3))),
+                        ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/TimeStamp:1.0", "TimeStamp", ORB.init().get_primitive_tc(TCKind.from_int(3))),
                         null
                     )
                 }))),
@@ -121,7 +121,7 @@ public class GenericAnnotationListHelper {
             ),
             new StructMember(
                 "range",
-                ORB.init().create_struct_tc(id(), "Range", new StructMember[] {
+                ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Range:1.0", "Range", new StructMember[] {
                     new StructMember(
                         "range_min",
                         ORB.init().get_primitive_tc(TCKind.from_int(3)),
@@ -149,7 +149,7 @@ public class GenericAnnotationListHelper {
             ),
             new StructMember(
                 "evidence_list",
-                ORB.init().create_alias_tc(id(), "EvidenceList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(id(), "Evidence", new StructMember[] {
+                ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/EvidenceList:1.0", "EvidenceList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Evidence:1.0", "Evidence", new StructMember[] {
                     new StructMember(
                         "result_set_id",
                         ORB.init().create_string_tc(0),

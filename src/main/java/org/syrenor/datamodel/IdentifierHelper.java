@@ -33,7 +33,7 @@ public class IdentifierHelper {
             ),
             new StructMember(
                 "dbxrefs",
-                ORB.init().create_alias_tc(id(), "DbXrefList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(id(), "DbXref", new StructMember[] {
+                ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/DbXrefList:1.0", "DbXrefList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/DbXref:1.0", "DbXref", new StructMember[] {
                     new StructMember(
                         "idtype",
                         ORB.init().create_string_tc(0),

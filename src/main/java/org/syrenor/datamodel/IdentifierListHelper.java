@@ -14,7 +14,7 @@ public class IdentifierListHelper {
 
     static {
         // The nested Identifier type code duplicates IdentifierHelper's. Keep the two in step.
-        _type = ORB.init().create_alias_tc(id(), "IdentifierList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(id(), "Identifier", new StructMember[] {
+        _type = ORB.init().create_alias_tc(id(), "IdentifierList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Identifier:1.0", "Identifier", new StructMember[] {
             new StructMember(
                 "name",
                 ORB.init().create_string_tc(0),
@@ -32,7 +32,7 @@ public class IdentifierListHelper {
             ),
             new StructMember(
                 "dbxrefs",
-                ORB.init().create_alias_tc(id(), "DbXrefList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(id(), "DbXref", new StructMember[] {
+                ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/DbXrefList:1.0", "DbXrefList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/DbXref:1.0", "DbXref", new StructMember[] {
                     new StructMember(
                         "idtype",
                         ORB.init().create_string_tc(0),

@@ -14,7 +14,7 @@ public class ParamListHelper {
 
     static {
         // The element type code must match ParamHelper's Param definition.
-        _type = ORB.init().create_alias_tc(id(), "ParamList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(id(), "Param", new StructMember[] {
+        _type = ORB.init().create_alias_tc(id(), "ParamList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Param:1.0", "Param", new StructMember[] {
             new StructMember(
                 "name",
                 ORB.init().create_string_tc(0),

@@ -13,19 +13,19 @@ import org.omg.CORBA.portable.OutputStream;
  */
 public class ResultSetListHelper {
 
-    // nested type codes are built inline and carry this helper's repository id
+    // nested type codes are built inline and carry their own types' repository ids
     private static org.omg.CORBA.TypeCode _type = ORB.init().create_alias_tc(ResultSetListHelper.id(),
                    "ResultSetList",
                    ORB.init().create_sequence_tc(0,
-                                                 ORB.init().create_struct_tc(ResultSetListHelper.id(),
+                                                 ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/ResultSet:1.0",
                                                      "ResultSet",
                                                      new StructMember[] {
                                                      new StructMember("result_id", ORB.init().create_string_tc(0), null),
                                                      new StructMember("scores",
-                                                                      ORB.init().create_alias_tc(ResultSetListHelper.id(),
+                                                                      ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/ScoreList:1.0",
                                                                           "ScoreList",
                                                                           ORB.init().create_sequence_tc(0,
-                                                                              ORB.init().create_struct_tc(ResultSetListHelper.id(),
+                                                                              ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Score:1.0",
                                                                                   "Score",
                                                                                   new StructMember[] {
                                                                                   new StructMember("type", ORB.init().create_string_tc(0), null),
@@ -35,18 +35,18 @@ public class ResultSetListHelper {
                                                                       null),
                                                      new StructMember("type", ORB.init().create_string_tc(0), null),
                                                      new StructMember("result_spans",
-                                                                      ORB.init().create_alias_tc(ResultSetListHelper.id(),
+                                                                      ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/ResultSpanList:1.0",
                                                                           "ResultSpanList",
                                                                           ORB.init().create_sequence_tc(0,
-                                                                              ORB.init().create_struct_tc(ResultSetListHelper.id(),
+                                                                              ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/ResultSpan:1.0",
                                                                                   "ResultSpan",
                                                                                   new StructMember[] {
                                                                                   new StructMember("result_id", ORB.init().create_string_tc(0), null),
                                                                                   new StructMember("scores",
-                                                                                                   ORB.init().create_alias_tc(ResultSetListHelper.id(),
+                                                                                                   ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/ScoreList:1.0",
                                                                                                        "ScoreList",
                                                                                                        ORB.init().create_sequence_tc(0,
-                                                                                                           ORB.init().create_struct_tc(ResultSetListHelper.id(),
+                                                                                                           ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Score:1.0",
                                                                                                                "Score",
                                                                                                                new StructMember[] {
                                                                                                                new StructMember("type", ORB.init().create_string_tc(0), null),
@@ -56,7 +56,7 @@ public class ResultSetListHelper {
                                                                                                    null),
                                                                                   new StructMember("type", ORB.init().create_string_tc(0), null),
                                                                                   new StructMember("range1",
-                                                                                                   ORB.init().create_struct_tc(ResultSetListHelper.id(),
+                                                                                                   ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Range:1.0",
                                                                                                        "Range",
                                                                                                        new StructMember[] {
                                                                                                        new StructMember("range_min", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
@@ -71,7 +71,7 @@ public class ResultSetListHelper {
                                                                                                        }),
                                                                                                    null),
                                                                                   new StructMember("range2",
-                                                                                                   ORB.init().create_struct_tc(ResultSetListHelper.id(),
+                                                                                                   ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Range:1.0",
                                                                                                        "Range",
                                                                                                        new StructMember[] {
                                                                                                        new StructMember("range_min", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
@@ -106,8 +106,7 @@ public class ResultSetListHelper {
     }
 
     /**
-     * Repository id for ResultSetList; it is also the id given to the nested TypeCodes built in
-     * _type.
+     * Repository id for ResultSetList.
      */
     public static String id() {
         return "IDL:org/syrenor/datamodel/ResultSetList:1.0";

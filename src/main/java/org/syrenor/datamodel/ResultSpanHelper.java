@@ -13,7 +13,7 @@ import org.omg.CORBA.portable.OutputStream;
  */
 public class ResultSpanHelper {
     
-    // nested type codes are built inline and carry this helper's repository id
+    // nested type codes are built inline and carry their own types' repository ids
     private static org.omg.CORBA.TypeCode _type = ORB.init().create_struct_tc(ResultSpanHelper.id(),
                                           "ResultSpan",
                                           new StructMember[] {
@@ -21,10 +21,10 @@ public class ResultSpanHelper {
                                                            ORB.init().create_string_tc(0),
                                                            null),
                                          new StructMember("scores",
-                                                          ORB.init().create_alias_tc(ResultSpanHelper.id(),
+                                                          ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/ScoreList:1.0",
                                                                                      "ScoreList",
                                                                                      ORB.init().create_sequence_tc(0,
-                                                                                                        ORB.init().create_struct_tc(ResultSpanHelper.id(),
+                                                                                                        ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Score:1.0",
                                                                                                                                     "Score",
                                                                                                                                     new StructMember[] {
                                                                                                                                     new StructMember("type", ORB.init().create_string_tc(0), null),
@@ -36,7 +36,7 @@ public class ResultSpanHelper {
                                                           ORB.init().create_string_tc(0),
                                                           null),
                                         new StructMember("range1",
-                                                         ORB.init().create_struct_tc(ResultSpanHelper.id(),
+                                                         ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Range:1.0",
                                                                                      "Range",
                                                                                      new StructMember[] {
                                                                                      new StructMember("range_min", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
@@ -51,7 +51,7 @@ public class ResultSpanHelper {
                                                                                      }),
                                                          null),
                                         new StructMember("range2",
-                                                        ORB.init().create_struct_tc(ResultSpanHelper.id(),
+                                                        ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Range:1.0",
                                                                                     "Range",
                                                                                     new StructMember[] {
                                                                                     new StructMember("range_min", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
@@ -84,8 +84,7 @@ public class ResultSpanHelper {
     }
 
     /**
-     * Repository id for ResultSpan; it is also the id given to the nested TypeCodes built in
-     * _type.
+     * Repository id for ResultSpan.
      */
     public static String id() {
         return "IDL:org/syrenor/datamodel/ResultSpan:1.0";

@@ -80,24 +80,24 @@ public class ResultSpanListHelper
 		{
 			// Member order here must match the order in which ResultSpanHelper reads and writes
 			// the fields.
-			_type = ORB.init().create_alias_tc(ResultSpanListHelper.id(), "ResultSpanList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(ResultSpanListHelper.id(), "ResultSpan", new StructMember[]
+			_type = ORB.init().create_alias_tc(ResultSpanListHelper.id(), "ResultSpanList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/ResultSpan:1.0", "ResultSpan", new StructMember[]
 			{
 				new StructMember("result_id",ORB.init().create_string_tc(0),null),
-				new StructMember("scores",ORB.init().create_alias_tc(ResultSpanListHelper.id(), "ScoreList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(ResultSpanListHelper.id(), "Score", new StructMember[]
+				new StructMember("scores",ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/ScoreList:1.0", "ScoreList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Score:1.0", "Score", new StructMember[]
 				{
 					new StructMember("type",ORB.init().create_string_tc(0),null),
 					new StructMember("value",ORB.init().create_string_tc(0),null),
 					new StructMember("double_value",ORB.init().get_primitive_tc(TCKind.from_int(7)),null)
 				}))),null),
 				new StructMember("type",ORB.init().create_string_tc(0),null),
-				new StructMember("range1",ORB.init().create_struct_tc(ResultSpanListHelper.id(), "Range", new StructMember[]
+				new StructMember("range1",ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Range:1.0", "Range", new StructMember[]
 				{
 					new StructMember("range_min",ORB.init().get_primitive_tc(TCKind.from_int(3)),null),
 					new StructMember("range_max",ORB.init().get_primitive_tc(TCKind.from_int(3)),null),
 					new StructMember("strand",ORB.init().create_enum_tc("IDL:org/syrenor/datamodel/StrandType:1.0", "StrandType", new String[] {"plus","minus","nulltype"}),null),
 					new StructMember("sequence_id",ORB.init().create_string_tc(0),null)
 				}),null),
-				new StructMember("range2",ORB.init().create_struct_tc(ResultSpanListHelper.id(), "Range", new StructMember[]
+				new StructMember("range2",ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Range:1.0", "Range", new StructMember[]
 				{
 					new StructMember("range_min",ORB.init().get_primitive_tc(TCKind.from_int(3)),null),
 					new StructMember("range_max",ORB.init().get_primitive_tc(TCKind.from_int(3)),null),

@@ -72,7 +72,7 @@ public class ScoreListHelper
 	{
 		if (_type == null)
 		{
-			_type = ORB.init().create_alias_tc(ScoreListHelper.id(), "ScoreList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(ScoreListHelper.id(), "Score", new StructMember[]
+			_type = ORB.init().create_alias_tc(ScoreListHelper.id(), "ScoreList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Score:1.0", "Score", new StructMember[]
 			{
 				new StructMember("type",ORB.init().create_string_tc(0),null),
 				new StructMember("value",ORB.init().create_string_tc(0),null),

@@ -70,7 +70,7 @@ public class SeqListHelper
 	{
 		if (_type == null)
 		{
-			_type = ORB.init().create_alias_tc(SeqListHelper.id(), "SeqList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc(SeqListHelper.id(), "Seq", new StructMember[]
+			_type = ORB.init().create_alias_tc(SeqListHelper.id(), "SeqList", ORB.init().create_sequence_tc(0, ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Seq:1.0", "Seq", new StructMember[]
 			{
 				new StructMember("id",ORB.init().create_string_tc(0),null),
 				new StructMember("dbname",ORB.init().create_string_tc(0),null),

@@ -120,4 +120,11 @@ class MarshallingTest {
         out.write_any(any);
         assertEquals("end past the sequence", OutOfRangeHelper.extract(out.create_input_stream().read_any()).reason);
     }
+
+    @Test
+    void nestedTypeCodesAreTheTypesOfTheirOwnHelpers() throws Exception {
+        assertTrue(IdentifierHelper.type().member_type(3).content_type().content_type().equal(DbXrefHelper.type()));
+        assertTrue(ResultSpanHelper.type().member_type(1).equal(ScoreListHelper.type()));
+        assertTrue(ResultSpanHelper.type().member_type(3).equal(RangeHelper.type()));
+    }
 }
