@@ -17,10 +17,16 @@ import org.junit.jupiter.api.BeforeEach;
 import org.junit.jupiter.api.Test;
 import org.omg.CORBA.OBJECT_NOT_EXIST;
 import org.omg.CORBA.ORB;
+import org.omg.CORBA.portable.InputStream;
+import org.omg.CORBA.portable.OutputStream;
+import org.omg.CORBA.portable.ResponseHandler;
+import org.omg.PortableServer.POA;
+import org.omg.PortableServer.POAHelper;
 import org.syrenor.datamodel.Analysis;
 import org.syrenor.datamodel.AnalysisListHolder;
 import org.syrenor.datamodel.AnnotatedGene;
 import org.syrenor.datamodel.AnnotatedRegion;
+import org.syrenor.datamodel.AnnotatedRegionPOA;
 import org.syrenor.datamodel.Comment;
 import org.syrenor.datamodel.DbXref;
 import org.syrenor.datamodel.Evidence;
@@ -34,12 +40,14 @@ import org.syrenor.datamodel.ResultSet;
 import org.syrenor.datamodel.ResultSpan;
 import org.syrenor.datamodel.Score;
 import org.syrenor.datamodel.Seq;
+import org.syrenor.datamodel.SeqHelper;
 import org.syrenor.datamodel.StrandType;
 import org.syrenor.datamodel.Transcript;
 import org.syrenor.exceptions.NeedsUpdate;
 import org.syrenor.exceptions.NotSupported;
 import org.syrenor.exceptions.OutOfRange;
 import org.syrenor.exceptions.ProcessError;
+import org.syrenor.exceptions.ProcessErrorHelper;
 import org.syrenor.session.Session;
 import org.syrenor.session.SessionManager;
 import org.syrenor.session.SessionManagerHelper;
@@ -155,6 +163,25 @@ class AnnotationServiceTest {
                 assertThrows(OutOfRange.class, () -> region.sequence_region_as_string(5, 62)).reason);
         assertEquals("range 6-5 starts after its end",
                 assertThrows(OutOfRange.class, () -> region.sequence_region_as_string(6, 5)).reason);
+    }
+
+    /** The skeleton hands back the reply stream it wrote, normal or exception, as InvokeHandler asks. */
+    @Test
+    void regionSkeletonReturnsTheReplyItWrote() throws Exception {
+        POA poa = POAHelper.narrow(serverOrb.resolve_initial_references("RootPOA"));
+        AnnotatedRegionPOA skeleton = (AnnotatedRegionPOA) poa.reference_to_servant(
+                serverOrb.string_to_object(clientOrb.object_to_string(region("chr1"))));
+        ResponseHandler handler = new ResponseHandler() {
+            public OutputStream createReply() { return serverOrb.create_output_stream(); }
+            public OutputStream createExceptionReply() { return serverOrb.create_output_stream(); }
+        };
+        OutputStream request = serverOrb.create_output_stream();
+        request.write_string("chr1");
+        request.write_string("chr2");
+        InputStream arguments = request.create_input_stream();
+        assertEquals(61, SeqHelper.read(skeleton._invoke("get_Seq", arguments, handler).create_input_stream()).residues.length());
+        assertEquals("this region is over chr1, not chr2",
+                ProcessErrorHelper.read(skeleton._invoke("get_Seq", arguments, handler).create_input_stream()).reason);
     }
 
     @Test

@@ -105,11 +105,11 @@ public abstract class AnnotatedRegionPOA extends Servant
 		this.save_AnnotatedGenes(genesAdd,genesChange,genesDel);
 					break;
 		} catch (org.syrenor.exceptions.NeedsUpdate ex) {
-		org.syrenor.exceptions.NeedsUpdateHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.NeedsUpdateHelper.write(_output = handler.createExceptionReply(), ex); break;
 		} catch (org.syrenor.exceptions.ProcessError ex) {
-		org.syrenor.exceptions.ProcessErrorHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.ProcessErrorHelper.write(_output = handler.createExceptionReply(), ex); break;
 		} catch (org.syrenor.exceptions.OutOfRange ex) {
-		org.syrenor.exceptions.OutOfRangeHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.OutOfRangeHelper.write(_output = handler.createExceptionReply(), ex); break;
 		}
 		}
 		case 1:
@@ -126,7 +126,7 @@ public abstract class AnnotatedRegionPOA extends Servant
 		org.syrenor.datamodel.StringListHelper.write(_output, this.get_annotation_type_list());
 					break;
 		} catch (org.syrenor.exceptions.ProcessError ex) {
-		org.syrenor.exceptions.ProcessErrorHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.ProcessErrorHelper.write(_output = handler.createExceptionReply(), ex); break;
 		}
 		}
 		case 3:
@@ -143,7 +143,7 @@ public abstract class AnnotatedRegionPOA extends Servant
 		analysis._write(_output);
 					break;
 		} catch (org.syrenor.exceptions.ProcessError ex) {
-		org.syrenor.exceptions.ProcessErrorHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.ProcessErrorHelper.write(_output = handler.createExceptionReply(), ex); break;
 		}
 		}
 		case 4:
@@ -154,7 +154,7 @@ public abstract class AnnotatedRegionPOA extends Servant
 		org.syrenor.datamodel.AnalysisListHelper.write(_output, this.get_analysis_list());
 					break;
 		} catch (org.syrenor.exceptions.ProcessError ex) {
-		org.syrenor.exceptions.ProcessErrorHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.ProcessErrorHelper.write(_output = handler.createExceptionReply(), ex); break;
 		}
 		}
 		case 5:
@@ -166,7 +166,7 @@ public abstract class AnnotatedRegionPOA extends Servant
 		org.syrenor.datamodel.AnalysisHelper.write(_output, this.get_analysis_by_id(analysisId));
 					break;
 		} catch (org.syrenor.exceptions.ProcessError ex) {
-		org.syrenor.exceptions.ProcessErrorHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.ProcessErrorHelper.write(_output = handler.createExceptionReply(), ex); break;
 		}
 		}
 		case 6:
@@ -177,7 +177,7 @@ public abstract class AnnotatedRegionPOA extends Servant
 		org.syrenor.datamodel.AnnotatedGeneListHelper.write(_output, this.get_gene_list());
 					break;
 		} catch (org.syrenor.exceptions.ProcessError ex) {
-		org.syrenor.exceptions.ProcessErrorHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.ProcessErrorHelper.write(_output = handler.createExceptionReply(), ex); break;
 		}
 		}
 		case 7:
@@ -189,7 +189,7 @@ public abstract class AnnotatedRegionPOA extends Servant
 		org.syrenor.datamodel.SeqHelper.write(_output, this.get_Seq(seqId));
 					break;
 		} catch (org.syrenor.exceptions.ProcessError ex) {
-		org.syrenor.exceptions.ProcessErrorHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.ProcessErrorHelper.write(_output = handler.createExceptionReply(), ex); break;
 		}
 		}
 		case 8:
@@ -204,9 +204,9 @@ public abstract class AnnotatedRegionPOA extends Servant
 		_output.write_string(this.sequence_region_as_string(start,end));
 					break;
 		} catch (org.syrenor.exceptions.OutOfRange ex) {
-		org.syrenor.exceptions.OutOfRangeHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.OutOfRangeHelper.write(_output = handler.createExceptionReply(), ex); break;
 		} catch (org.syrenor.exceptions.ProcessError ex) {
-		org.syrenor.exceptions.ProcessErrorHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.ProcessErrorHelper.write(_output = handler.createExceptionReply(), ex); break;
 		}
 		}
 		case 9:
@@ -217,7 +217,7 @@ public abstract class AnnotatedRegionPOA extends Servant
 		org.syrenor.datamodel.GenericAnnotationListHelper.write(_output, this.get_generic_annotation_list());
 					break;
 		} catch (org.syrenor.exceptions.ProcessError ex) {
-		org.syrenor.exceptions.ProcessErrorHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.ProcessErrorHelper.write(_output = handler.createExceptionReply(), ex); break;
 		}
 		}
 		case 10:
@@ -228,7 +228,7 @@ public abstract class AnnotatedRegionPOA extends Servant
 		org.syrenor.datamodel.StringListHelper.write(_output, this.get_analysis_id_list());
 					break;
 		} catch (org.syrenor.exceptions.ProcessError ex) {
-		org.syrenor.exceptions.ProcessErrorHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.ProcessErrorHelper.write(_output = handler.createExceptionReply(), ex); break;
 		}
 		}
 		case 11:
@@ -240,7 +240,7 @@ public abstract class AnnotatedRegionPOA extends Servant
 		org.syrenor.datamodel.GenericAnnotationListHelper.write(_output, this.get_generic_annotation_list_by_type(type));
 					break;
 		} catch (org.syrenor.exceptions.ProcessError ex) {
-		org.syrenor.exceptions.ProcessErrorHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.ProcessErrorHelper.write(_output = handler.createExceptionReply(), ex); break;
 		}
 		}
 		// query_interface, admin_call, ref and unref declare no user exceptions, so they have no
@@ -261,7 +261,7 @@ public abstract class AnnotatedRegionPOA extends Servant
 		org.syrenor.datamodel.StringListHelper.write(_output, this.get_raw_results(resultsAnalysisId));
 					break;
 		} catch (org.syrenor.exceptions.ProcessError ex) {
-		org.syrenor.exceptions.ProcessErrorHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.ProcessErrorHelper.write(_output = handler.createExceptionReply(), ex); break;
 		}
 		}
 		case 14:
@@ -285,7 +285,7 @@ public abstract class AnnotatedRegionPOA extends Servant
 		_output.write_string(this.sequence_as_string());
 					break;
 		} catch (org.syrenor.exceptions.ProcessError ex) {
-		org.syrenor.exceptions.ProcessErrorHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.ProcessErrorHelper.write(_output = handler.createExceptionReply(), ex); break;
 		}
 		}
 		case 17:
@@ -299,11 +299,11 @@ public abstract class AnnotatedRegionPOA extends Servant
 		this.save_GenericAnnotation(annotationsAdd,annotationsChange,annotationsDel);
 					break;
 		} catch (org.syrenor.exceptions.NeedsUpdate ex) {
-		org.syrenor.exceptions.NeedsUpdateHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.NeedsUpdateHelper.write(_output = handler.createExceptionReply(), ex); break;
 		} catch (org.syrenor.exceptions.ProcessError ex) {
-		org.syrenor.exceptions.ProcessErrorHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.ProcessErrorHelper.write(_output = handler.createExceptionReply(), ex); break;
 		} catch (org.syrenor.exceptions.OutOfRange ex) {
-		org.syrenor.exceptions.OutOfRangeHelper.write(handler.createExceptionReply(), ex); break;
+		org.syrenor.exceptions.OutOfRangeHelper.write(_output = handler.createExceptionReply(), ex); break;
 		}
 		}
 		// Reached only when the hash holds an ordinal with no case. No reply is created in that
@@ -311,8 +311,8 @@ public abstract class AnnotatedRegionPOA extends Servant
 		default:
 			break;
 		} // switch
-		// the reply is written through the handler; no stream is handed back
-		return null;
+		// the reply stream, normal or exception, goes back to the ORB
+		return _output;
 	}
 	/**
 	 * The same id list is returned for every POA and object id.
