@@ -99,8 +99,8 @@ class RegionServant extends BaseServant implements AnnotatedRegionOperations {
     }
 
     /**
-     * Keeps each analysis with the ids of the input sequences, giving an analysis_id to each that
-     * has none; the list goes back through the holder with those ids.
+     * Keeps each analysis, giving an analysis_id to each that has none; the list goes back through
+     * the holder with those ids, and the reply names them and the input sequences.
      */
     public String submit_analysis_list(Seq[] inputseq, AnalysisListHolder analysis) {
         String[] inputs = new String[inputseq.length];
@@ -116,7 +116,6 @@ class RegionServant extends BaseServant implements AnnotatedRegionOperations {
                     } while (store.analyses.containsKey(submitted.analysis_id));
                 }
                 store.analyses.put(submitted.analysis_id, submitted);
-                store.analysisInputs.put(submitted.analysis_id, inputs);
                 ids.add(submitted.analysis_id);
             }
         }

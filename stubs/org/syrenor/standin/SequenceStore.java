@@ -4,7 +4,6 @@
  */
 package org.syrenor.standin;
 
-import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.function.Function;
@@ -28,8 +27,6 @@ class SequenceStore {
     final Map<String, AnnotatedGene> genes = new LinkedHashMap<>();
     final Map<String, GenericAnnotation> annotations = new LinkedHashMap<>();
     final Map<String, Analysis> analyses = new LinkedHashMap<>();
-    /** The ids of the input sequences that each analysis was submitted with. */
-    final Map<String, String[]> analysisInputs = new HashMap<>();
     int lastAnalysis;
 
     SequenceStore(Seq seq) {
