@@ -89,8 +89,8 @@ public class AnnotatedGeneHelper {
 																									new StructMember("range",
 																											ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Range:1.0", "Range",
 																													new StructMember[] {
-																															new StructMember("range_min", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
-																															new StructMember("range_max", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
+																															new StructMember("range_min", ORB.init().get_primitive_tc(TCKind.tk_long), null),
+																															new StructMember("range_max", ORB.init().get_primitive_tc(TCKind.tk_long), null),
 																															new StructMember("strand",
 																																	ORB.init().create_enum_tc(
 																																			"IDL:org/syrenor/datamodel/StrandType:1.0",
@@ -112,8 +112,8 @@ public class AnnotatedGeneHelper {
 															new StructMember("cds_range",
 																	ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Range:1.0", "Range",
 																			new StructMember[] {
-																					new StructMember("range_min", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
-																					new StructMember("range_max", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
+																					new StructMember("range_min", ORB.init().get_primitive_tc(TCKind.tk_long), null),
+																					new StructMember("range_max", ORB.init().get_primitive_tc(TCKind.tk_long), null),
 																					new StructMember("strand",
 																							ORB.init().create_enum_tc(
 																									"IDL:org/syrenor/datamodel/StrandType:1.0",
@@ -146,7 +146,7 @@ public class AnnotatedGeneHelper {
 																											null),
 																									new StructMember("time",
 																											ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/TimeStamp:1.0", "TimeStamp",
-																													ORB.init().get_primitive_tc(TCKind.from_int(3))),
+																													ORB.init().get_primitive_tc(TCKind.tk_long)),
 																											null) }))),
 																	null) }))),
 							null),
@@ -165,7 +165,7 @@ public class AnnotatedGeneHelper {
 																	null),
 															new StructMember("time",
 																	ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/TimeStamp:1.0", "TimeStamp",
-																			ORB.init().get_primitive_tc(TCKind.from_int(3))),
+																			ORB.init().get_primitive_tc(TCKind.tk_long)),
 																	null) }))),
 							null) });
 

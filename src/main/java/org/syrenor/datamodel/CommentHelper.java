@@ -37,7 +37,7 @@ public class CommentHelper
 				}),null),
 			new org.omg.CORBA.StructMember(
 			"time",
-			ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/TimeStamp:1.0","TimeStamp",ORB.init().get_primitive_tc(TCKind.from_int(3))),null)
+			ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/TimeStamp:1.0","TimeStamp",ORB.init().get_primitive_tc(TCKind.tk_long)),null)
 		}
 		);
 		public CommentHelper() 

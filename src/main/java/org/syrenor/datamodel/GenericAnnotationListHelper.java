@@ -113,7 +113,7 @@ public class GenericAnnotationListHelper {
                     ),
                     new StructMember(
                         "time",
-                        ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/TimeStamp:1.0", "TimeStamp", ORB.init().get_primitive_tc(TCKind.from_int(3))),
+                        ORB.init().create_alias_tc("IDL:org/syrenor/datamodel/TimeStamp:1.0", "TimeStamp", ORB.init().get_primitive_tc(TCKind.tk_long)),
                         null
                     )
                 }))),
@@ -124,12 +124,12 @@ public class GenericAnnotationListHelper {
                 ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Range:1.0", "Range", new StructMember[] {
                     new StructMember(
                         "range_min",
-                        ORB.init().get_primitive_tc(TCKind.from_int(3)),
+                        ORB.init().get_primitive_tc(TCKind.tk_long),
                         null
                     ),
                     new StructMember(
                         "range_max",
-                        ORB.init().get_primitive_tc(TCKind.from_int(3)),
+                        ORB.init().get_primitive_tc(TCKind.tk_long),
                         null
                     ),
                     new StructMember(

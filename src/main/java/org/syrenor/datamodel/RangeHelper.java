@@ -15,17 +15,17 @@ import org.omg.CORBA.portable.OutputStream;
 public class RangeHelper {
 
     /**
-     * Both bounds use TCKind.from_int(3), the same kind that read_long and write_long marshal, and
+     * Both bounds use TCKind.tk_long, the same kind that read_long and write_long marshal, and
      * strand is an enum with three labels.
      */
     private static org.omg.CORBA.TypeCode _type = ORB.init().create_struct_tc(RangeHelper.id(),
                                           "Range",
                                           new StructMember[] {
                                           new StructMember("range_min",
-                                                        ORB.init().get_primitive_tc(TCKind.from_int(3)),
+                                                        ORB.init().get_primitive_tc(TCKind.tk_long),
                                                         null),
                                          new StructMember("range_max",
-                                                        ORB.init().get_primitive_tc(TCKind.from_int(3)),
+                                                        ORB.init().get_primitive_tc(TCKind.tk_long),
                                                         null),
                                         new StructMember("strand",
                                                         ORB.init().create_enum_tc("IDL:org/syrenor/datamodel/StrandType:1.0",

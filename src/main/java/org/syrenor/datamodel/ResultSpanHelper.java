@@ -29,7 +29,7 @@ public class ResultSpanHelper {
                                                                                                                                     new StructMember[] {
                                                                                                                                     new StructMember("type", ORB.init().create_string_tc(0), null),
                                                                                                                                     new StructMember("value", ORB.init().create_string_tc(0), null),
-                                                                                                                                    new StructMember("double_value", ORB.init().get_primitive_tc(TCKind.from_int(7)), null)
+                                                                                                                                    new StructMember("double_value", ORB.init().get_primitive_tc(TCKind.tk_double), null)
                                                                                                                                     }))),
                                                           null),
                                         new StructMember("type",
@@ -39,8 +39,8 @@ public class ResultSpanHelper {
                                                          ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Range:1.0",
                                                                                      "Range",
                                                                                      new StructMember[] {
-                                                                                     new StructMember("range_min", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
-                                                                                     new StructMember("range_max", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
+                                                                                     new StructMember("range_min", ORB.init().get_primitive_tc(TCKind.tk_long), null),
+                                                                                     new StructMember("range_max", ORB.init().get_primitive_tc(TCKind.tk_long), null),
                                                                                      new StructMember("strand",
                                                                                                       ORB.init().create_enum_tc("IDL:org/syrenor/datamodel/StrandType:1.0",
                                                                                                                                 "StrandType",
@@ -54,8 +54,8 @@ public class ResultSpanHelper {
                                                         ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Range:1.0",
                                                                                     "Range",
                                                                                     new StructMember[] {
-                                                                                    new StructMember("range_min", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
-                                                                                    new StructMember("range_max", ORB.init().get_primitive_tc(TCKind.from_int(3)), null),
+                                                                                    new StructMember("range_min", ORB.init().get_primitive_tc(TCKind.tk_long), null),
+                                                                                    new StructMember("range_max", ORB.init().get_primitive_tc(TCKind.tk_long), null),
                                                                                     new StructMember("strand",
                                                                                                      ORB.init().create_enum_tc("IDL:org/syrenor/datamodel/StrandType:1.0",
                                                                                                                                "StrandType",

@@ -87,20 +87,20 @@ public class ResultSpanListHelper
 				{
 					new StructMember("type",ORB.init().create_string_tc(0),null),
 					new StructMember("value",ORB.init().create_string_tc(0),null),
-					new StructMember("double_value",ORB.init().get_primitive_tc(TCKind.from_int(7)),null)
+					new StructMember("double_value",ORB.init().get_primitive_tc(TCKind.tk_double),null)
 				}))),null),
 				new StructMember("type",ORB.init().create_string_tc(0),null),
 				new StructMember("range1",ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Range:1.0", "Range", new StructMember[]
 				{
-					new StructMember("range_min",ORB.init().get_primitive_tc(TCKind.from_int(3)),null),
-					new StructMember("range_max",ORB.init().get_primitive_tc(TCKind.from_int(3)),null),
+					new StructMember("range_min",ORB.init().get_primitive_tc(TCKind.tk_long),null),
+					new StructMember("range_max",ORB.init().get_primitive_tc(TCKind.tk_long),null),
 					new StructMember("strand",ORB.init().create_enum_tc("IDL:org/syrenor/datamodel/StrandType:1.0", "StrandType", new String[] {"plus","minus","nulltype"}),null),
 					new StructMember("sequence_id",ORB.init().create_string_tc(0),null)
 				}),null),
 				new StructMember("range2",ORB.init().create_struct_tc("IDL:org/syrenor/datamodel/Range:1.0", "Range", new StructMember[]
 				{
-					new StructMember("range_min",ORB.init().get_primitive_tc(TCKind.from_int(3)),null),
-					new StructMember("range_max",ORB.init().get_primitive_tc(TCKind.from_int(3)),null),
+					new StructMember("range_min",ORB.init().get_primitive_tc(TCKind.tk_long),null),
+					new StructMember("range_max",ORB.init().get_primitive_tc(TCKind.tk_long),null),
 					new StructMember("strand",ORB.init().create_enum_tc("IDL:org/syrenor/datamodel/StrandType:1.0", "StrandType", new String[] {"plus","minus","nulltype"}),null),
 					new StructMember("sequence_id",ORB.init().create_string_tc(0),null)
 				}),null)

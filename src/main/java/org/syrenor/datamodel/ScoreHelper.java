@@ -74,7 +74,7 @@ public class ScoreHelper
 			{
 				new org.omg.CORBA.StructMember("type",ORB.init().create_string_tc(0),null),
 				new org.omg.CORBA.StructMember("value",ORB.init().create_string_tc(0),null),
-				new org.omg.CORBA.StructMember("double_value",ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.from_int(7)),null)
+				new org.omg.CORBA.StructMember("double_value",ORB.init().get_primitive_tc(org.omg.CORBA.TCKind.tk_double),null)
 				});
 		}
 		return _type;

@@ -76,7 +76,7 @@ public class ScoreListHelper
 			{
 				new StructMember("type",ORB.init().create_string_tc(0),null),
 				new StructMember("value",ORB.init().create_string_tc(0),null),
-				new StructMember("double_value",ORB.init().get_primitive_tc(TCKind.from_int(7)),null)
+				new StructMember("double_value",ORB.init().get_primitive_tc(TCKind.tk_double),null)
 			})));
 		}
 		return _type;
