@@ -30,7 +30,7 @@ public abstract class AnnotatedRegionPOA extends Servant
 	 * Maps operation names to the case labels in _invoke. A name added here needs a matching case,
 	 * or the request falls to default and no reply is created.
 	 */
-	private static final Hashtable m_opsHash = new Hashtable();;
+	private static final Hashtable m_opsHash = new Hashtable();
 	static 
 	{
 		m_opsHash.put("save_AnnotatedGenes", new Integer(0));
@@ -64,7 +64,6 @@ public abstract class AnnotatedRegionPOA extends Servant
 	{
 		// quick lookup of operation
 		OutputStream _output = null;
-		org.omg.CORBA.Object obj = null;
 		org.syrenor.datamodel.AnnotatedGene[] genesAdd;
 		org.syrenor.datamodel.AnnotatedGene[] genesChange;
 		org.syrenor.datamodel.AnnotatedGene[] genesDel;
@@ -136,7 +135,7 @@ public abstract class AnnotatedRegionPOA extends Servant
 		inputseq = org.syrenor.datamodel.SeqListHelper.read(_input);
 		analysis = new org.syrenor.datamodel.AnalysisListHolder();
 		// The holder is filled from the request because the parameter is inout. It is written back
-		// at 145, after the return value, matching the reply layout.
+		// after the return value, matching the reply layout.
 		analysis._read(_input);
 		_output = handler.createReply();
 		_output.write_string(this.submit_analysis_list(inputseq,analysis));
