@@ -21,7 +21,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
     public static final Class _opsClass = org.syrenor.datamodel._AnnotatedRegionStub.class$("org.syrenor.datamodel.AnnotatedRegionOperations");
 // ------------------------------------
 /* call to admin_call() */
-    public String admin_call(String s) {
+    public String admin_call(String args) {
         // The loop only repeats when the remote path catches RemarshalException, whose empty
         // handler falls through to a fresh attempt (a new request on a new stream); every other
         // path returns or throws, so a repeating remarshal keeps this call spinning with no retry
@@ -43,7 +43,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
                 try {
                     // The servant's own exceptions and return value pass straight through, since
                     // nothing is marshalled on this path.
-                    return _self.admin_call(s);
+                    return _self.admin_call(args);
                 }
                 finally {
                     // postinvoke runs even when the servant throws, so every preinvoke is always
@@ -58,7 +58,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
                 // The true argument asks for a response, so _invoke waits for the reply and
                 // application exceptions reach this stub.
                 org.omg.CORBA.portable.OutputStream _out = _request("admin_call", true);
-                _out.write_string(s);
+                _out.write_string(args);
                 _in = _invoke(_out);
                 // The reply is read in the order the operation declares; a string result is the
                 // only value in it here.
@@ -80,11 +80,11 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
     }
 // ------------------------------------
 /* class$ */
-    static Class class$(String s) {
+    static Class class$(String className) {
         // Turns the checked ClassNotFoundException into an Error so it can run inside a static
         // field initialiser, which cannot throw checked exceptions.
         try {
-            return Class.forName(s);
+            return Class.forName(className);
         } catch (ClassNotFoundException e) {
             // Only the message of the original exception is kept; its cause is not attached.
             throw new java.lang.NoClassDefFoundError(e.getMessage());
@@ -93,7 +93,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
 
 // ------------------------------------
 /* call to get_Seq() */
-    public org.syrenor.datamodel.Seq get_Seq(String s) throws org.syrenor.exceptions.ProcessError {
+    public org.syrenor.datamodel.Seq get_Seq(String id) throws org.syrenor.exceptions.ProcessError {
         do {
             if (_is_local()) {
                 ServantObject _so = _servant_preinvoke("get_Seq", _opsClass );
@@ -102,7 +102,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
                 }
                 org.syrenor.datamodel.AnnotatedRegionOperations _self = (org.syrenor.datamodel.AnnotatedRegionOperations) _so.servant;
                 try {
-                    return _self.get_Seq(s);
+                    return _self.get_Seq(id);
                 }
                 finally {
                     _servant_postinvoke(_so);
@@ -111,7 +111,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
             org.omg.CORBA.portable.InputStream _in = null;
             try {
                 org.omg.CORBA.portable.OutputStream _out = _request("get_Seq", true);
-                _out.write_string(s);
+                _out.write_string(id);
                 _in = _invoke(_out);
                 org.syrenor.datamodel.Seq _result = org.syrenor.datamodel.SeqHelper.read(_in);
                 return _result;
@@ -133,7 +133,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
     }
 // ------------------------------------
 /* call to get_analysis_by_id() */
-    public org.syrenor.datamodel.Analysis get_analysis_by_id(String s) throws org.syrenor.exceptions.ProcessError {
+    public org.syrenor.datamodel.Analysis get_analysis_by_id(String id) throws org.syrenor.exceptions.ProcessError {
         do {
             if (_is_local()) {
                 ServantObject _so = _servant_preinvoke("get_analysis_by_id", _opsClass );
@@ -142,7 +142,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
                 }
                 org.syrenor.datamodel.AnnotatedRegionOperations _self = (org.syrenor.datamodel.AnnotatedRegionOperations) _so.servant;
                 try {
-                    return _self.get_analysis_by_id(s);
+                    return _self.get_analysis_by_id(id);
                 }
                 finally {
                     _servant_postinvoke(_so);
@@ -151,7 +151,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
             org.omg.CORBA.portable.InputStream _in = null;
             try {
                 org.omg.CORBA.portable.OutputStream _out = _request("get_analysis_by_id", true);
-                _out.write_string(s);
+                _out.write_string(id);
                 _in = _invoke(_out);
                 org.syrenor.datamodel.Analysis _result = org.syrenor.datamodel.AnalysisHelper.read(_in);
                 return _result;
@@ -346,7 +346,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
     }
 // ------------------------------------
 /* call to get_generic_annotation_list_by_type() */
-    public org.syrenor.datamodel.GenericAnnotation[] get_generic_annotation_list_by_type(String s) throws org.syrenor.exceptions.ProcessError {
+    public org.syrenor.datamodel.GenericAnnotation[] get_generic_annotation_list_by_type(String type) throws org.syrenor.exceptions.ProcessError {
         do {
             if (_is_local()) {
                 ServantObject _so = _servant_preinvoke("get_generic_annotation_list_by_type", _opsClass );
@@ -355,7 +355,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
                 }
                 org.syrenor.datamodel.AnnotatedRegionOperations _self = (org.syrenor.datamodel.AnnotatedRegionOperations) _so.servant;
                 try {
-                    return _self.get_generic_annotation_list_by_type(s);
+                    return _self.get_generic_annotation_list_by_type(type);
                 }
                 finally {
                     _servant_postinvoke(_so);
@@ -364,7 +364,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
             org.omg.CORBA.portable.InputStream _in = null;
             try {
                 org.omg.CORBA.portable.OutputStream _out = _request("get_generic_annotation_list_by_type", true);
-                _out.write_string(s);
+                _out.write_string(type);
                 _in = _invoke(_out);
                 org.syrenor.datamodel.GenericAnnotation[] _result = org.syrenor.datamodel.GenericAnnotationListHelper.read(_in);
                 return _result;
@@ -382,7 +382,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
     }
 // ------------------------------------
 /* call to get_raw_results() */
-    public String[] get_raw_results(String s) throws org.syrenor.exceptions.ProcessError {
+    public String[] get_raw_results(String analysis_id) throws org.syrenor.exceptions.ProcessError {
         do {
             if (_is_local()) {
                 ServantObject _so = _servant_preinvoke("get_raw_results", _opsClass );
@@ -391,7 +391,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
                 }
                 org.syrenor.datamodel.AnnotatedRegionOperations _self = (org.syrenor.datamodel.AnnotatedRegionOperations) _so.servant;
                 try {
-                    return _self.get_raw_results(s);
+                    return _self.get_raw_results(analysis_id);
                 }
                 finally {
                     _servant_postinvoke(_so);
@@ -400,7 +400,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
             org.omg.CORBA.portable.InputStream _in = null;
             try {
                 org.omg.CORBA.portable.OutputStream _out = _request("get_raw_results", true);
-                _out.write_string(s);
+                _out.write_string(analysis_id);
                 _in = _invoke(_out);
                 String[] _result = org.syrenor.datamodel.StringListHelper.read(_in);
                 return _result;
@@ -418,7 +418,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
     }
 // ------------------------------------
 /* call to query_interface() */
-    public org.omg.CORBA.Object query_interface(String s) {
+    public org.omg.CORBA.Object query_interface(String type) {
         do {
             if (_is_local()) {
                 ServantObject _so = _servant_preinvoke("query_interface", _opsClass );
@@ -427,7 +427,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
                 }
                 org.syrenor.datamodel.AnnotatedRegionOperations _self = (org.syrenor.datamodel.AnnotatedRegionOperations) _so.servant;
                 try {
-                    return _self.query_interface(s);
+                    return _self.query_interface(type);
                 }
                 finally {
                     _servant_postinvoke(_so);
@@ -436,7 +436,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
             org.omg.CORBA.portable.InputStream _in = null;
             try {
                 org.omg.CORBA.portable.OutputStream _out = _request("query_interface", true);
-                _out.write_string(s);
+                _out.write_string(type);
                 _in = _invoke(_out);
                 // The result is a plain object reference; callers narrow it with the matching
                 // helper before using a specific interface.
@@ -491,7 +491,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
     }
 // ------------------------------------
 /* call to save_AnnotatedGenes() */
-    public void save_AnnotatedGenes(org.syrenor.datamodel.AnnotatedGene[] annotatedGene, org.syrenor.datamodel.AnnotatedGene[] annotatedGene2, org.syrenor.datamodel.AnnotatedGene[] annotatedGene3) throws org.syrenor.exceptions.NeedsUpdate,org.syrenor.exceptions.ProcessError,org.syrenor.exceptions.OutOfRange {
+    public void save_AnnotatedGenes(org.syrenor.datamodel.AnnotatedGene[] add, org.syrenor.datamodel.AnnotatedGene[] change, org.syrenor.datamodel.AnnotatedGene[] del) throws org.syrenor.exceptions.NeedsUpdate,org.syrenor.exceptions.ProcessError,org.syrenor.exceptions.OutOfRange {
         do {
             if (_is_local()) {
                 ServantObject _so = _servant_preinvoke("save_AnnotatedGenes", _opsClass );
@@ -500,7 +500,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
                 }
                 org.syrenor.datamodel.AnnotatedRegionOperations _self = (org.syrenor.datamodel.AnnotatedRegionOperations) _so.servant;
                 try {
-                    _self.save_AnnotatedGenes(annotatedGene,annotatedGene2,annotatedGene3);
+                    _self.save_AnnotatedGenes(add,change,del);
                 }
                 finally {
                     _servant_postinvoke(_so);
@@ -513,9 +513,9 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
                 // The three lists are written in parameter order, which must match the order the
                 // servant reads them; swapping two writes would hand the servant the wrong lists
                 // without any error.
-                org.syrenor.datamodel.AnnotatedGeneListHelper.write(_out,annotatedGene);
-                org.syrenor.datamodel.AnnotatedGeneListHelper.write(_out,annotatedGene2);
-                org.syrenor.datamodel.AnnotatedGeneListHelper.write(_out,annotatedGene3);
+                org.syrenor.datamodel.AnnotatedGeneListHelper.write(_out,add);
+                org.syrenor.datamodel.AnnotatedGeneListHelper.write(_out,change);
+                org.syrenor.datamodel.AnnotatedGeneListHelper.write(_out,del);
                 _in = _invoke(_out);
                 return;
             } catch (org.omg.CORBA.portable.RemarshalException _exception) {
@@ -540,7 +540,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
     }
 // ------------------------------------
 /* call to save_GenericAnnotation() */
-    public void save_GenericAnnotation(org.syrenor.datamodel.GenericAnnotation[] genericAnnotation, org.syrenor.datamodel.GenericAnnotation[] genericAnnotation2, org.syrenor.datamodel.GenericAnnotation[] genericAnnotation3) throws org.syrenor.exceptions.NeedsUpdate,org.syrenor.exceptions.ProcessError,org.syrenor.exceptions.OutOfRange {
+    public void save_GenericAnnotation(org.syrenor.datamodel.GenericAnnotation[] add, org.syrenor.datamodel.GenericAnnotation[] change, org.syrenor.datamodel.GenericAnnotation[] del) throws org.syrenor.exceptions.NeedsUpdate,org.syrenor.exceptions.ProcessError,org.syrenor.exceptions.OutOfRange {
         do {
             if (_is_local()) {
                 ServantObject _so = _servant_preinvoke("save_GenericAnnotation", _opsClass );
@@ -549,7 +549,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
                 }
                 org.syrenor.datamodel.AnnotatedRegionOperations _self = (org.syrenor.datamodel.AnnotatedRegionOperations) _so.servant;
                 try {
-                    _self.save_GenericAnnotation(genericAnnotation,genericAnnotation2,genericAnnotation3);
+                    _self.save_GenericAnnotation(add,change,del);
                 }
                 finally {
                     _servant_postinvoke(_so);
@@ -561,9 +561,9 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
                 org.omg.CORBA.portable.OutputStream _out = _request("save_GenericAnnotation", true);
                 // As for save_AnnotatedGenes, the three lists go on the wire in parameter order
                 // and must be read back in that order.
-                org.syrenor.datamodel.GenericAnnotationListHelper.write(_out,genericAnnotation);
-                org.syrenor.datamodel.GenericAnnotationListHelper.write(_out,genericAnnotation2);
-                org.syrenor.datamodel.GenericAnnotationListHelper.write(_out,genericAnnotation3);
+                org.syrenor.datamodel.GenericAnnotationListHelper.write(_out,add);
+                org.syrenor.datamodel.GenericAnnotationListHelper.write(_out,change);
+                org.syrenor.datamodel.GenericAnnotationListHelper.write(_out,del);
                 _in = _invoke(_out);
                 return;
             } catch (org.omg.CORBA.portable.RemarshalException _exception) {
@@ -621,7 +621,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
     }
 // ------------------------------------
 /* call to sequence_region_as_string() */
-    public String sequence_region_as_string(int int1, int int2) throws org.syrenor.exceptions.OutOfRange,org.syrenor.exceptions.ProcessError {
+    public String sequence_region_as_string(int start, int end) throws org.syrenor.exceptions.OutOfRange,org.syrenor.exceptions.ProcessError {
         do {
             if (_is_local()) {
                 ServantObject _so = _servant_preinvoke("sequence_region_as_string", _opsClass );
@@ -630,7 +630,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
                 }
                 org.syrenor.datamodel.AnnotatedRegionOperations _self = (org.syrenor.datamodel.AnnotatedRegionOperations) _so.servant;
                 try {
-                    return _self.sequence_region_as_string(int1,int2);
+                    return _self.sequence_region_as_string(start,end);
                 }
                 finally {
                     _servant_postinvoke(_so);
@@ -641,8 +641,8 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
                 org.omg.CORBA.portable.OutputStream _out = _request("sequence_region_as_string", true);
                 // Java int values are sent as IDL long, 32 bits each, start argument before end
                 // argument; the remote side decides whether a range is OutOfRange.
-                _out.write_long(int1);
-                _out.write_long(int2);
+                _out.write_long(start);
+                _out.write_long(end);
                 _in = _invoke(_out);
                 String _result = _in.read_string();
                 return _result;
@@ -663,7 +663,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
     }
 // ------------------------------------
 /* call to submit_analysis_list() */
-    public String submit_analysis_list(org.syrenor.datamodel.Seq[] seq, org.syrenor.datamodel.AnalysisListHolder analysisListHolder) throws org.syrenor.exceptions.ProcessError {
+    public String submit_analysis_list(org.syrenor.datamodel.Seq[] inputseq, org.syrenor.datamodel.AnalysisListHolder analysis) throws org.syrenor.exceptions.ProcessError {
         do {
             if (_is_local()) {
                 ServantObject _so = _servant_preinvoke("submit_analysis_list", _opsClass );
@@ -674,7 +674,7 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
                 try {
                     // On the local path the servant gets the caller's holder itself, so whatever
                     // it writes into the holder is seen directly, with nothing copied.
-                    return _self.submit_analysis_list(seq,analysisListHolder);
+                    return _self.submit_analysis_list(inputseq,analysis);
                 }
                 finally {
                     _servant_postinvoke(_so);
@@ -683,18 +683,18 @@ public class _AnnotatedRegionStub extends ObjectImpl implements AnnotatedRegion 
             org.omg.CORBA.portable.InputStream _in = null;
             try {
                 org.omg.CORBA.portable.OutputStream _out = _request("submit_analysis_list", true);
-                org.syrenor.datamodel.SeqListHelper.write(_out,seq);
+                org.syrenor.datamodel.SeqListHelper.write(_out,inputseq);
                 // The holder is an inout argument: its current value is sent, and it is
                 // overwritten from the reply after the call.
-                org.syrenor.datamodel.AnalysisListHelper.write(_out,analysisListHolder.value);
+                org.syrenor.datamodel.AnalysisListHelper.write(_out,analysis.value);
                 _in = _invoke(_out);
                 // The return string has to be read before the holder, because the reply carries
                 // the result first and the out values after it.
                 String _result = _in.read_string();
-                // _read replaces analysisListHolder.value in place, so the caller sees the updated
+                // _read replaces analysis.value in place, so the caller sees the updated
                 // list through the same holder it passed in; on an exception the holder keeps the
                 // value it had before.
-                analysisListHolder._read(_in);
+                analysis._read(_in);
                 return _result;
             } catch (org.omg.CORBA.portable.RemarshalException _exception) {
             } catch (org.omg.CORBA.portable.ApplicationException _exception) {

@@ -119,12 +119,12 @@ public class _SessionManagerStub extends ObjectImpl implements SessionManager {
         _servant_postinvoke(_so);
       }
   }
-  public org.omg.CORBA.Object query_interface(String path) {
+  public org.omg.CORBA.Object query_interface(String type) {
     while (!_is_local()) {
         InputStream $in = null;
         try {
           OutputStream $out = _request("query_interface", true);
-          $out.write_string(path);
+          $out.write_string(type);
           $in = _invoke($out);
           org.omg.CORBA.Object $result = $in.read_Object();
           return $result;
@@ -144,7 +144,7 @@ public class _SessionManagerStub extends ObjectImpl implements SessionManager {
       SessionManagerOperations _self =
         (SessionManagerOperations) _so.servant;
       try {
-        return _self.query_interface( path);
+        return _self.query_interface( type);
       } finally {
         _servant_postinvoke(_so);
       }
