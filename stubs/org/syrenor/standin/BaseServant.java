@@ -16,7 +16,8 @@ import org.syrenor.management.BaseOperations;
 abstract class BaseServant implements BaseOperations {
 
     private int references = 1;
-    private POA poa;
+    /** The POA that serves this object, set by activate. */
+    POA poa;
     private Servant tie;
     private byte[] oid;
     private org.omg.CORBA.Object self;

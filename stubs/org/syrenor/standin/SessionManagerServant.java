@@ -8,7 +8,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.omg.PortableServer.POA;
 import org.syrenor.datamodel.Param;
 import org.syrenor.exceptions.NotSupported;
 import org.syrenor.session.Session;
@@ -18,18 +17,16 @@ import org.syrenor.session.SessionPOATie;
 
 class SessionManagerServant extends BaseServant implements SessionManagerOperations {
 
-    private final POA poa;
     private final Map<String, SequenceStore> sequences;
     /** The last session initiated with each list of params. */
     private final Map<List<List<String>>, Session> sessions = new HashMap<>();
 
-    SessionManagerServant(POA poa, Map<String, SequenceStore> sequences) {
-        this.poa = poa;
+    SessionManagerServant(Map<String, SequenceStore> sequences) {
         this.sequences = sequences;
     }
 
     public Session initiate_Session(Param[] params) {
-        SessionServant servant = new SessionServant(poa, sequences);
+        SessionServant servant = new SessionServant(sequences);
         Session session = SessionHelper.narrow(servant.activate(poa, new SessionPOATie(servant)));
         synchronized (sessions) {
             sessions.put(key(params), session);

@@ -5,7 +5,6 @@ package org.syrenor.standin;
 
 import java.util.Map;
 
-import org.omg.PortableServer.POA;
 import org.syrenor.datamodel.AnnotatedRegion;
 import org.syrenor.datamodel.AnnotatedRegionHelper;
 import org.syrenor.datamodel.AnnotatedRegionPOATie;
@@ -15,13 +14,11 @@ import org.syrenor.session.SessionOperations;
 
 class SessionServant extends BaseServant implements SessionOperations {
 
-    private final POA poa;
     private final Map<String, SequenceStore> sequences;
     /** The options of connect; null until the session is connected. */
     private Param[] options;
 
-    SessionServant(POA poa, Map<String, SequenceStore> sequences) {
-        this.poa = poa;
+    SessionServant(Map<String, SequenceStore> sequences) {
         this.sequences = sequences;
     }
 

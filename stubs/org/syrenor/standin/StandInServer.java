@@ -49,7 +49,7 @@ public class StandInServer {
         poa.the_POAManager().activate();
         Map<String, SequenceStore> stores = new LinkedHashMap<>();
         sequences.forEach((name, seq) -> stores.put(name, new SequenceStore(seq)));
-        SessionManagerServant manager = new SessionManagerServant(poa, stores);
+        SessionManagerServant manager = new SessionManagerServant(stores);
         return SessionManagerHelper.narrow(manager.activate(poa, new SessionManagerPOATie(manager)));
     }
 
